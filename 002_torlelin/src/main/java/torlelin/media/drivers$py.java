@@ -41,7 +41,7 @@ public class drivers$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new drivers$py("torlelin/media/drivers$py").getMain()), args);
     }
 

@@ -61,7 +61,7 @@ public class formats$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new formats$py("torlelin/text/formats$py").getMain()), args);
     }
 
