@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.UncheckedIOException;
 import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
@@ -49,6 +50,19 @@ public class JpegOperationTest {
 	@Test(expected = IllegalArgumentException.class)
 	public void refusesANullFileName(){
 		JpegOperation.saveJPEG(null, new Canvas(), frame);
+	}
+
+	@Test(expected = IllegalStateException.class)
+	public void refusesAFrameThatIsNotDisplayable(){
+		JpegOperation.saveJPEG("unused.jpg", new Canvas(), frame);
+	}
+
+	@Test(expected = UncheckedIOException.class)
+	public void reportsAFileThatCannotBeWritten(){
+		Canvas canvas = new Canvas();
+		canvas.setSize(10, 10);
+		frame.pack();
+		JpegOperation.saveJPEG(new File("no-such-dir", "canvas.jpg").getPath(), canvas, frame);
 	}
 
 	private static void assertNear(Color expected, int rgb){
