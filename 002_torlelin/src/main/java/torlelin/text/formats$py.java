@@ -34,7 +34,6 @@ public class formats$py extends PyFunctionTable implements PyRunnable {
         // The setline calls record the Python source line being run, so tracebacks point at the
         // matching line there.
         frame.setline(37);
-        PyString docString = DOC;
         frame.setline(39);
         frame.setlocal("__docformat__", DOCFORMAT);
         frame.setline(40);
