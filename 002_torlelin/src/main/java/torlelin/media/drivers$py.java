@@ -3,6 +3,7 @@ package torlelin.media;
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -34,7 +35,7 @@ public class drivers$py extends PyFunctionTable implements PyRunnable {
         self = this;
         FILENAME = PyString.fromInterned("/home/devuser/work/workspace/jhepwork/jehep/python/packages/sympy/thirdparty/torlelin/torlelin/media/drivers/__init__.py");
         // Passing self with index 0 makes call_function(0) the entry point that runs moduleBody.
-        moduleCode = Py.newCode(0, new String[0], path, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        moduleCode = Py.newCode(0, new String[0], path, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
     }
 
     public PyCode getMain() {

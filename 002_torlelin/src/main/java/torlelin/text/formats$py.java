@@ -3,6 +3,7 @@ package torlelin.text;
 import org.python.compiler.APIVersion;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -53,7 +54,7 @@ public class formats$py extends PyFunctionTable implements PyRunnable {
         VERSION = PyString.fromInterned("$Id: __init__.py 1848 2008-03-01 04:21:43Z devuser $");
         DOCFORMAT = PyString.fromInterned("restructuredtext");
         FILENAME = PyString.fromInterned("/home/devuser/work/workspace/jhepwork/jehep/python/packages/sympy/thirdparty/torlelin/torlelin/text/formats/__init__.py");
-        moduleCode = Py.newCode(0, new String[0], path, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        moduleCode = Py.newCode(0, new String[0], path, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
     }
 
     public PyCode getMain() {
